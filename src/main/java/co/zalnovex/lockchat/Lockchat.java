@@ -17,7 +17,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Lockchat extends JavaPlugin implements Listener {
 	
 	// Chat is open while true
-	protected boolean lockchat = true;
+	protected boolean chatOpen = true;
 	
 	/**
 	 * Sequence triggered on server starts
@@ -49,7 +49,7 @@ public class Lockchat extends JavaPlugin implements Listener {
 		if (e.getPlayer().hasPermission("lockchat.bypass")) {
 			// Can chat regardless
 		} else {
-			if (lockchat) {
+			if (chatOpen) {
 				// Can chat
 			} else {
 				// Cannot chat
@@ -71,7 +71,7 @@ public class Lockchat extends JavaPlugin implements Listener {
         		Bukkit.broadcastMessage("§8§l[§b§lLockchat§8§l] §f§lThe chat has been §c§l" + lcStatus());
         		// Toggle only after the messages; moving it up would make them report the old
         		// state.
-        		lockchat = !lockchat;
+        		chatOpen = !chatOpen;
     		} else {
     			// The flag stays unchanged when the sender lacks permission.
     			s.sendMessage("No permission");
@@ -87,6 +87,6 @@ public class Lockchat extends JavaPlugin implements Listener {
      * 
      * @return "LOCKED" while the chat is open, otherwise "UNLOCKED"
      */
-    private final String lcStatus() { return lockchat ? "LOCKED" : "UNLOCKED"; }
+    private final String lcStatus() { return chatOpen ? "LOCKED" : "UNLOCKED"; }
 
 }
